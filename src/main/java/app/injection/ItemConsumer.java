@@ -1,0 +1,5 @@
+package app.injection;
+
+public interface ItemConsumer {
+    void release(Object item);
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+import org.json.JSONObject;
+
+public interface JsonDecoder {
+    Object toInputStream(JSONObject json);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ad services' factory of this name: a one-element set of its Binding.
+package app.injection;
+
+import java.util.Collections;
+
+public final class ModuleHookFactory extends BindingFactory {
+    public ModuleHookFactory(Object... dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public Object get() {
+        return Collections.singleton(super.get());
+    }
+}

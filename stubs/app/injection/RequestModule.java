@@ -1,0 +1,5 @@
+// Stand-in for the ad services' module or request value of this name.
+package app.injection;
+
+public final class RequestModule {
+}

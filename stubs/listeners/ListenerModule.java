@@ -1,0 +1,5 @@
+// Stand-in for the ad services' listener module.
+package listeners;
+
+public final class ListenerModule {
+}
