@@ -524,10 +524,10 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
 
    public static void appendLocale(StringBuilder builder, Locale locale) {
       String language = locale.getLanguage();
-      if (language != null) {
+      if (!language.isEmpty()) {
          builder.append(language);
          String country = locale.getCountry();
-         if (country != null) {
+         if (!country.isEmpty()) {
             builder.append("-");
             builder.append(country);
          }
