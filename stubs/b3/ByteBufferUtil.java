@@ -1,11 +1,7 @@
-// Stand-in for the image library's byte buffer helpers: the shared buffer and the array view.
+// Stand-in for the image library's byte buffer helpers: the array view.
 package b3;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class ByteBufferUtil {
-    public static final AtomicReference<byte[]> BUFFER_REF = new AtomicReference<>();
-
     public static final class SafeArray {
         public final byte[] data;
         public final int offset;

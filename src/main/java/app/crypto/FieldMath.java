@@ -27,7 +27,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.injection.Charsets;
 import app.injection.EightFactory;
@@ -69,11 +68,8 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
    }
 
    public static ColorStateList loadColorStateList(Context context, int resId) {
-      // Reading the field initializes its class.
-      Object contextLock = b0.ContextHelper.LOCK;
       Resources resources = context.getResources();
       Resources.Theme theme = context.getTheme();
-      ThreadLocal<TypedValue> typedValueHolder = c0.ResourcesCache.TYPED_VALUE;
       c0.ResourcesCache.CacheKey key = new c0.ResourcesCache.CacheKey(resources, theme);
       ColorStateList cached;
       synchronized(c0.ResourcesCache.CACHE_LOCK) {
@@ -226,8 +222,6 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
    @Override
    public h2.Resource transcode(h2.Resource resource, f2.Options options) {
       ByteBuffer buffer = ((s2.GifDrawable)resource.get()).state.frameLoader.gifDecoder.getData().asReadOnlyBuffer();
-      // Reading the field initializes its class.
-      AtomicReference bufferRef = b3.ByteBufferUtil.BUFFER_REF;
       b3.ByteBufferUtil.SafeArray safeArray;
       if (!buffer.isReadOnly() && buffer.hasArray()) {
          byte[] array = buffer.array();

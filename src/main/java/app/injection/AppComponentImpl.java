@@ -263,7 +263,6 @@ public final class AppComponentImpl extends ComponentBase {
         handlerTask = new ExecutorPairFactory(this.handlerBinding, queue, 4);
         this.signalsDefault = CachingProvider.cache(androidx.lifecycle.e0_2.r);
         rendererDefault = CachingProvider.cache(common.DefaultFactories.renderer);
-        int mapMarker = ValueMapProvider.initMarker;
         AbstractMap map = new LinkedHashMap<>(SharedFactories.mapCapacity(2));
         // A null provider stops construction here with a NullPointerException whose message is
         // "provider", before it can enter the map. The LinkedHashMap keeps SIGNALS ahead of
@@ -275,7 +274,6 @@ public final class AppComponentImpl extends ComponentBase {
         this.serviceMap = new ValueMapProvider(map);
         serviceRegistry = new ServiceRegistryFactory(this.contextSource, this.serviceMap);
         serviceTask = CachingProvider.cache(new ExecutorTaskFactory(queue, serviceRegistry, 3));
-        int setMarker = ProviderSet.initMarker;
         // The capacity 2 matches the two defaults added. The second list given to ProviderSet is
         // empty.
         List eventProviders = new ArrayList<>(2);

@@ -11,10 +11,6 @@ import java.util.Set;
  * collection provider's value.
  */
 public final class ProviderSet implements ProviderBase {
-    /**
-     * Read by the component only to load this class.
-     */
-    public static int initMarker;
     private final List<ValueProvider> providers;
     private final List<ValueProvider> collectionProviders;
 

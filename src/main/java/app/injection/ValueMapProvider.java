@@ -8,10 +8,6 @@ import java.util.Map;
  * Gives a new unmodifiable map, in the given map's order, of each key to its provider's value.
  */
 public final class ValueMapProvider implements ProviderBase {
-    /**
-     * Read by the component only to load this class.
-     */
-    public static int initMarker;
     private final Map<Object, ValueProvider> map;
 
     public ValueMapProvider(Map<Object, ValueProvider> map) {
