@@ -18,7 +18,6 @@ import com.chanuwa.srilankanactressmodles.R;
 import java.io.ByteArrayInputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -167,7 +166,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
          long remaining = current - count;
          long update = remaining;
          if (remaining < 0L) {
-            gb.ErrorReporter.report(new IllegalStateException(b8.Util.concat("More produced than requested: ", remaining)));
+            gb.ErrorReporter.report(new IllegalStateException("More produced than requested: " + remaining));
             update = 0L;
          }
 
@@ -186,32 +185,26 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
       Objects.requireNonNull(credential, "null reference");
       if (v7.GoogleAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.GoogleAuthCredential google = (v7.GoogleAuthCredential)credential;
-         ProviderCredential result = new ProviderCredential(google.l, google.m, "google.com", null, null, extra, null, null);
-         return result;
+         return new ProviderCredential(google.l, google.m, "google.com", null, null, extra, null, null);
       } else if (v7.FacebookAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.FacebookAuthCredential facebook = (v7.FacebookAuthCredential)credential;
-         ProviderCredential result = new ProviderCredential(null, facebook.l, "facebook.com", null, null, extra, null, null);
-         return result;
+         return new ProviderCredential(null, facebook.l, "facebook.com", null, null, extra, null, null);
       } else if (v7.TwitterAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.TwitterAuthCredential twitter = (v7.TwitterAuthCredential)credential;
-         ProviderCredential result = new ProviderCredential(null, twitter.l, "twitter.com", twitter.m, null, extra, null, null);
-         return result;
+         return new ProviderCredential(null, twitter.l, "twitter.com", twitter.m, null, extra, null, null);
       } else if (v7.GithubAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.GithubAuthCredential github = (v7.GithubAuthCredential)credential;
-         ProviderCredential result = new ProviderCredential(null, github.l, "github.com", null, null, extra, null, null);
-         return result;
+         return new ProviderCredential(null, github.l, "github.com", null, null, extra, null, null);
       } else if (v7.PlayGamesAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.PlayGamesAuthCredential playGames = (v7.PlayGamesAuthCredential)credential;
-         ProviderCredential result = new ProviderCredential(null, null, "playgames.google.com", null, playGames.l, extra, null, null);
-         return result;
+         return new ProviderCredential(null, null, "playgames.google.com", null, playGames.l, extra, null, null);
       } else if (v7.DefaultOAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.DefaultOAuthCredential oauth = (v7.DefaultOAuthCredential)credential;
          // A stored provider credential is returned as it is, and extra is not applied to it.
          if (oauth.providerCredential != null) {
             return oauth.providerCredential;
          } else {
-            ProviderCredential result = new ProviderCredential(oauth.idToken, oauth.accessToken, oauth.providerId, oauth.secret, null, extra, oauth.pendingToken, oauth.rawNonce);
-            return result;
+            return new ProviderCredential(oauth.idToken, oauth.accessToken, oauth.providerId, oauth.secret, null, extra, oauth.pendingToken, oauth.rawNonce);
          }
       } else {
          // Only the credential types checked above are supported.
@@ -224,9 +217,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
       ByteBuffer buffer = ((s2.GifDrawable)resource.get()).state.frameLoader.gifDecoder.getData().asReadOnlyBuffer();
       b3.ByteBufferUtil.SafeArray safeArray;
       if (!buffer.isReadOnly() && buffer.hasArray()) {
-         byte[] array = buffer.array();
-         int offset = buffer.arrayOffset();
-         safeArray = new b3.ByteBufferUtil.SafeArray(array, offset, buffer.limit());
+         safeArray = new b3.ByteBufferUtil.SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
       } else {
          safeArray = null;
       }
@@ -302,42 +293,38 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
             int borrow = -((int)(negative >> width));
             // For limb -5 at width 26: borrow is 1, the limb becomes 2^26 - 5, and the next limb
             // drops by 1.
-            limbs[index] += (long)(borrow << width);
-            limbs[index + 1] -= (long)borrow;
+            limbs[index] += borrow << width;
+            limbs[index + 1] -= borrow;
          }
 
          long last = limbs[9];
          int topBorrow = -((int)((last >> 31 & last) >> 25));
-         limbs[9] += (long)(topBorrow << 25);
+         limbs[9] += topBorrow << 25;
          // A borrow out of the top limb is worth 2^255, which is 19 modulo the modulus.
-         limbs[0] -= (long)(topBorrow * 19);
+         limbs[0] -= topBorrow * 19;
       }
 
       long first = limbs[0];
       int firstBorrow = -((int)((first >> 31 & first) >> 26));
-      limbs[0] += (long)(firstBorrow << 26);
-      limbs[1] -= (long)firstBorrow;
+      limbs[0] += firstBorrow << 26;
+      limbs[1] -= firstBorrow;
 
       // Carries each limb's excess upward, leaving every limb within its width except limb 9. Two
       // passes catch a carry that ripples the whole way.
       for(int pass = 0; pass < 2; ++pass) {
-         int index = 0;
-
-         while(index < 9) {
+         for(int index = 0; index < 9; ++index) {
             long limb = limbs[index];
             int parity = index & 1;
             int width = LIMB_WIDTHS[parity];
-            limbs[index] = (long)LIMB_MASKS[parity] & limb;
-            int next = index + 1;
-            limbs[next] += (long)((int)(limb >> width));
-            index = next;
+            limbs[index] = LIMB_MASKS[parity] & limb;
+            limbs[index + 1] += (int)(limb >> width);
          }
       }
 
       long top = limbs[9];
-      limbs[9] = (long)((int)top & 33554431);
+      limbs[9] = top & LIMB_MASKS[1];
       // The excess above bit 255 re-enters at the bottom times 19.
-      limbs[0] += (long)((int)(top >> 25) * 19);
+      limbs[0] += (int)(top >> 25) * 19;
       // All ones when the value is not below the modulus, checked without branches.
       int mask = ~((int)limbs[0] - 67108845 >> 31);
 
@@ -354,12 +341,12 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
 
       // Subtracts the modulus (2^26 - 19, then alternating full masks) only when the mask is set.
       // Otherwise nothing changes.
-      limbs[0] -= (long)(67108845 & mask);
-      long oddMask = (long)(33554431 & mask);
+      limbs[0] -= 67108845 & mask;
+      long oddMask = LIMB_MASKS[1] & mask;
       limbs[1] -= oddMask;
 
       for(int index = 2; index < 10; index += 2) {
-         limbs[index] -= (long)(67108863 & mask);
+         limbs[index] -= LIMB_MASKS[0] & mask;
          limbs[index + 1] -= oddMask;
       }
 
@@ -372,15 +359,11 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
       byte[] output = new byte[32];
 
       for(int index = 0; index < 10; ++index) {
-         int[] offsets = BIT_OFFSETS;
-         int offset0 = offsets[index];
          // The bytes are ORed rather than stored because neighbouring limbs share a boundary byte.
-         output[offset0] = (byte)((int)((long)output[offset0] | limbs[index] & 255L));
-         int offset1 = offsets[index] + 1;
-         output[offset1] = (byte)((int)((long)output[offset1] | limbs[index] >> 8 & 255L));
-         int offset2 = offsets[index] + 2;
-         output[offset2] = (byte)((int)((long)output[offset2] | limbs[index] >> 16 & 255L));
-         output[offsets[index] + 3] = (byte)((int)((long)output[offsets[index] + 3] | limbs[index] >> 24 & 255L));
+         output[BIT_OFFSETS[index]] |= limbs[index] & 255L;
+         output[BIT_OFFSETS[index] + 1] |= limbs[index] >> 8 & 255L;
+         output[BIT_OFFSETS[index] + 2] |= limbs[index] >> 16 & 255L;
+         output[BIT_OFFSETS[index] + 3] |= limbs[index] >> 24 & 255L;
       }
 
       return output;
@@ -415,8 +398,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
    }
 
    public static oa.Sink createDefaultSink() {
-      ta.Actions.EmptyAction action = ta.Actions.EMPTY;
-      return new oa.ActionSink(action);
+      return new oa.ActionSink(ta.Actions.EMPTY);
    }
 
    public static Drawable getDrawable(Context context, int resId) {
@@ -458,9 +440,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
       if (value != 1) {
          return value - 2;
       } else {
-         StringBuilder message = new StringBuilder();
-         message.append("Can't get the number of an unknown enum value.");
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
    }
 
@@ -672,7 +652,6 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
 
    @Override
    public Object toInputStream(JSONObject json) {
-      Charset charset = Charsets.DEFAULT;
       // Each call encodes the current JSON text into a fresh stream.
       byte[] bytes = json.toString().getBytes(Charsets.DEFAULT);
       return new ByteArrayInputStream(bytes);

@@ -555,11 +555,10 @@ public final class AppComponentImpl extends ComponentBase {
         // From here on, the providers feed no other provider in this constructor except the
         // extraSources and hookSources sets. They are held as public fields on this component,
         // which createSubcomponent passes on as self.
-        ValueProvider storage = this.storageBinding;
-        listenerTask = new ListenerTaskFactory(listenerModule, storage, queue, 1);
+        listenerTask = new ListenerTaskFactory(listenerModule, this.storageBinding, queue, 1);
         moduleValue = new ModuleValueFactory(module, 0);
         this.configHandler = new ConfigHandlerFactory(adConfig, executorLink, 0);
-        this.listenerContextTask = new ContextTaskFactory(listenerModule, storage);
+        this.listenerContextTask = new ContextTaskFactory(listenerModule, this.storageBinding);
         this.moduleOption = new ModuleOptionFactory(module, 2);
         cacheDefault = CachingProvider.cache(common.DefaultFactories.cache);
         this.cacheSource = new SingleSourceFactory(cacheDefault, 3);
