@@ -104,14 +104,8 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
 
          resources.getValue(resId, value, true);
          int type = value.type;
-         boolean isColorInt;
-         // Types 28 to 31 are the plain color-int types. They have no XML to inflate, so the
-         // framework resolves them instead.
-         if (type >= 28 && type <= 31) {
-            isColorInt = true;
-         } else {
-            isColorInt = false;
-         }
+         // Plain color ints have no XML to inflate, so the framework resolves them instead.
+         boolean isColorInt = type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT;
 
          ColorStateList inflated = null;
          if (!isColorInt) {
@@ -141,7 +135,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
             return inflated;
          } else {
             ColorStateList result;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                result = c0.ResourcesCache.Api23.getColorStateList(resources, resId, theme);
             } else {
                result = resources.getColorStateList(resId);
@@ -406,9 +400,9 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
    }
 
    public static void logDebug(String message) {
-      // Debug and info output depend on the tag's loggable level (3 is DEBUG, 4 is INFO). Warnings
-      // and errors are always written.
-      if (Log.isLoggable("FIAM.Headless", 3)) {
+      // Debug and info output depend on the tag's loggable level. Warnings and errors are always
+      // written.
+      if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
          Log.d("FIAM.Headless", message);
       }
 
@@ -419,7 +413,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
    }
 
    public static void logInfo(String message) {
-      if (Log.isLoggable("FIAM.Headless", 4)) {
+      if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
          Log.i("FIAM.Headless", message);
       }
 
