@@ -160,7 +160,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
          long remaining = current - count;
          long update = remaining;
          if (remaining < 0L) {
-            gb.ErrorReporter.report(new IllegalStateException("More produced than requested: " + remaining));
+            io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + remaining));
             update = 0L;
          }
 
