@@ -2,9 +2,9 @@
 package v7;
 
 public final class FacebookAuthCredential extends AuthCredential {
-    public final String l;
+    public final String accessToken;
 
-    public FacebookAuthCredential(String l) {
-        this.l = l;
+    public FacebookAuthCredential(String accessToken) {
+        this.accessToken = accessToken;
     }
 }

@@ -2,9 +2,9 @@
 package v7;
 
 public final class GithubAuthCredential extends AuthCredential {
-    public final String l;
+    public final String accessToken;
 
-    public GithubAuthCredential(String l) {
-        this.l = l;
+    public GithubAuthCredential(String accessToken) {
+        this.accessToken = accessToken;
     }
 }

@@ -2,11 +2,11 @@
 package v7;
 
 public final class GoogleAuthCredential extends AuthCredential {
-    public final String l;
-    public final String m;
+    public final String idToken;
+    public final String accessToken;
 
-    public GoogleAuthCredential(String l, String m) {
-        this.l = l;
-        this.m = m;
+    public GoogleAuthCredential(String idToken, String accessToken) {
+        this.idToken = idToken;
+        this.accessToken = accessToken;
     }
 }

@@ -2,9 +2,9 @@
 package v7;
 
 public final class PlayGamesAuthCredential extends AuthCredential {
-    public final String l;
+    public final String authCode;
 
-    public PlayGamesAuthCredential(String l) {
-        this.l = l;
+    public PlayGamesAuthCredential(String authCode) {
+        this.authCode = authCode;
     }
 }

@@ -2,11 +2,11 @@
 package v7;
 
 public final class TwitterAuthCredential extends AuthCredential {
-    public final String l;
-    public final String m;
+    public final String accessToken;
+    public final String secret;
 
-    public TwitterAuthCredential(String l, String m) {
-        this.l = l;
-        this.m = m;
+    public TwitterAuthCredential(String accessToken, String secret) {
+        this.accessToken = accessToken;
+        this.secret = secret;
     }
 }

@@ -179,19 +179,19 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
       Objects.requireNonNull(credential, "null reference");
       if (v7.GoogleAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.GoogleAuthCredential google = (v7.GoogleAuthCredential)credential;
-         return new ProviderCredential(google.l, google.m, "google.com", null, null, extra, null, null);
+         return new ProviderCredential(google.idToken, google.accessToken, "google.com", null, null, extra, null, null);
       } else if (v7.FacebookAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.FacebookAuthCredential facebook = (v7.FacebookAuthCredential)credential;
-         return new ProviderCredential(null, facebook.l, "facebook.com", null, null, extra, null, null);
+         return new ProviderCredential(null, facebook.accessToken, "facebook.com", null, null, extra, null, null);
       } else if (v7.TwitterAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.TwitterAuthCredential twitter = (v7.TwitterAuthCredential)credential;
-         return new ProviderCredential(null, twitter.l, "twitter.com", twitter.m, null, extra, null, null);
+         return new ProviderCredential(null, twitter.accessToken, "twitter.com", twitter.secret, null, extra, null, null);
       } else if (v7.GithubAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.GithubAuthCredential github = (v7.GithubAuthCredential)credential;
-         return new ProviderCredential(null, github.l, "github.com", null, null, extra, null, null);
+         return new ProviderCredential(null, github.accessToken, "github.com", null, null, extra, null, null);
       } else if (v7.PlayGamesAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.PlayGamesAuthCredential playGames = (v7.PlayGamesAuthCredential)credential;
-         return new ProviderCredential(null, null, "playgames.google.com", null, playGames.l, extra, null, null);
+         return new ProviderCredential(null, null, "playgames.google.com", null, playGames.authCode, extra, null, null);
       } else if (v7.DefaultOAuthCredential.class.isAssignableFrom(credential.getClass())) {
          v7.DefaultOAuthCredential oauth = (v7.DefaultOAuthCredential)credential;
          // A stored provider credential is returned as it is, and extra is not applied to it.
