@@ -396,7 +396,7 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return androidx.appcompat.widget.s0_2.d().f(context, resId);
+      return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
    }
 
    public static void logDebug(String message) {

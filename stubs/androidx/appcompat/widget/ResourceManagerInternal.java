@@ -4,14 +4,14 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class s0_2 {
-    private static final s0_2 INSTANCE = new s0_2();
+public final class ResourceManagerInternal {
+    private static final ResourceManagerInternal INSTANCE = new ResourceManagerInternal();
 
-    public static s0_2 d() {
+    public static ResourceManagerInternal get() {
         return INSTANCE;
     }
 
-    public Drawable f(Context context, int id) {
+    public Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }
