@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The subcomponent of one activity, holding the root, its parent component, the activity and its
@@ -9,10 +9,10 @@ import androidx.fragment.app.h0_2;
 public final class ActivitySubcomponentImpl implements ActivitySubcomponent {
     public final RootComponent appComponent;
     public final AppComponentImpl parent;
-    public final h0_2 activity;
+    public final FragmentActivity activity;
     public final ActivityModule activityModule;
 
-    public ActivitySubcomponentImpl(RootComponent appComponent, AppComponentImpl parent, h0_2 activity, ActivityModule activityModule) {
+    public ActivitySubcomponentImpl(RootComponent appComponent, AppComponentImpl parent, FragmentActivity activity, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.parent = parent;
         this.activity = activity;

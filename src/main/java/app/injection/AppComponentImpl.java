@@ -618,7 +618,7 @@ public final class AppComponentImpl extends ComponentBase {
     }
 
     @Override
-    public final ActivitySubcomponent createSubcomponent(androidx.fragment.app.h0_2 activity, ActivityModule activityModule) {
+    public final ActivitySubcomponent createSubcomponent(androidx.fragment.app.FragmentActivity activity, ActivityModule activityModule) {
         return new ActivitySubcomponentImpl(appComponent, self, activity, activityModule);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * What a component hands out: the ad component, the rendering component and a subcomponent for an
@@ -11,5 +11,5 @@ public abstract class ComponentBase {
 
     public abstract RenderingComponent getRenderingComponent();
 
-    public abstract ActivitySubcomponent createSubcomponent(h0_2 activity, ActivityModule activityModule);
+    public abstract ActivitySubcomponent createSubcomponent(FragmentActivity activity, ActivityModule activityModule);
 }

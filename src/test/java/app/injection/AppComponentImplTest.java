@@ -9,7 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public class AppComponentImplTest {
 
     @Test
     public void createSubcomponentGivesANewSubcomponentEachCall() {
-        h0_2 activity = new h0_2();
+        FragmentActivity activity = new FragmentActivity();
         ActivityModule activityModule = new ActivityModule();
         ActivitySubcomponentImpl subcomponent = (ActivitySubcomponentImpl) component.createSubcomponent(activity, activityModule);
         assertSame(root, subcomponent.appComponent);
