@@ -157,10 +157,9 @@ public class FieldMath implements InstanceProvider, t2.ResourceTranscoder, Value
             return Long.MAX_VALUE;
          }
 
-         long remaining = current - count;
-         long update = remaining;
-         if (remaining < 0L) {
-            io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + remaining));
+         long update = current - count;
+         if (update < 0L) {
+            io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + update));
             update = 0L;
          }
 
